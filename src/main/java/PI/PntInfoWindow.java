@@ -16,6 +16,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 import magus.net.OPNetwork;
 
@@ -159,9 +160,14 @@ public class PntInfoWindow extends JFrame implements RequestInfo, PointNameListe
 
         menu = new JMenu( pntResource.getString("HelpMenu") );
         menu.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
-        JMenuItem helpMI = new JMenuItem( pntResource.getString("AboutMI") );
-        helpMI.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
-        menu.add( helpMI );
+        aboutMI = new JMenuItem( pntResource.getString("AboutMI") );
+        aboutMI.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
+        aboutMI.addActionListener( new ActionListener() {
+            public void actionPerformed( ActionEvent e ) {
+                JOptionPane.showMessageDialog( PntInfoWindow.this, title );
+            }
+        });
+        menu.add( aboutMI );
         mBar.add( menu );
 
         return mBar;
