@@ -38,15 +38,16 @@ public class OPNetwork {
      * The point of that name in the databases opened so far, or null where none holds it.
      */
     public static DBPoint getPointByGlobalName( String name ) {
-        Enumeration e = ((Vector)networks.clone()).elements();
-        while(e.hasMoreElements()) {
-            OPNetwork net = (OPNetwork)e.nextElement();
+        // Networks are only ever added, so indexing is safe while another thread adds one.
+        for(int i=0; i<networks.size(); i++) {
+            OPNetwork net = (OPNetwork)networks.elementAt(i);
             try {
                 Enumeration keys = net.load().propertyNames();
                 while(keys.hasMoreElements()) {
                     String key = (String)keys.nextElement();
                     // The point's name is all before the last dot.
-                    if(key.lastIndexOf('.') > 0 && key.substring(0, key.lastIndexOf('.')).equals(name))
+                    int dot = key.lastIndexOf('.');
+                    if(dot > 0 && key.substring(0, dot).equals(name))
                         return new DBPoint(net, name);
                 }
             } catch(IOException ex) { }

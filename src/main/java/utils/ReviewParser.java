@@ -17,9 +17,6 @@ public class ReviewParser {
         df.setMinimumIntegerDigits( minIntegerDigits );
         df.setMinimumFractionDigits( decimals );
         df.setMaximumFractionDigits( decimals );
-        String s = df.format( value );
-        while(s.length() < width)
-            s = " " + s;
-        return s;
+        return String.format( "%" + width + "s", df.format( value ) );
     }
 }
