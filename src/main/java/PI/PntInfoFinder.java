@@ -1,5 +1,7 @@
 package PI;
 
+import javax.swing.SwingUtilities;
+
 import magus.net.DBPoint;
 import magus.net.OPException;
 import magus.net.OPNetwork;
@@ -18,6 +20,8 @@ public class PntInfoFinder extends Thread {
         mainPanel = panel;
         pointName = pntName;
         inProgress = true;
+        // Set before it starts, so that its report is never taken for a stale one.
+        mainPanel.finder = this;
         start();
     }
 
@@ -32,21 +36,34 @@ public class PntInfoFinder extends Thread {
         int rt=-1;
 
         myPoint = OPNetwork.getPointByGlobalName( pointName );
-        // Retries every 500 ms while reading RT throws OPException. It ends once the panel has
-        // been told, or after stopSearch.
+        // Retries every 500 ms while reading RT throws OPException. It ends once the result is
+        // handed to the panel, or after stopSearch.
         while( inProgress ) {
             if( myPoint == null ) {
                 inProgress = false;
                 // rt is still -1 here, which the panel treats as not found.
-                mainPanel.setPoint(pointName, null, rt);
+                report(null, rt);
             } else {
                 try {
                     rt = myPoint.getValueInt( "RT" );
                     inProgress = false;
-                    mainPanel.setPoint(pointName, myPoint, rt);
+                    report(myPoint, rt);
                 } catch( OPException e ) { }
             }
             try { Thread.sleep(500); } catch(Exception e) { }
         }
+    }
+
+    /**
+     * Tells the panel on the event thread, unless the panel has since stopped this lookup or
+     * started another.
+     */
+    void report( final DBPoint point, final int rt ) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if(mainPanel.finder == PntInfoFinder.this)
+                    mainPanel.setPoint(pointName, point, rt);
+            }
+        });
     }
 }

@@ -20,6 +20,8 @@ public class PntInfoPanel extends NameSourcePanel implements PointNameListener {
     JLabel statusLabel;
 
     DCSResource pntResource;
+    // The lookup that may report to this panel; one that is replaced or stopped no longer does.
+    PntInfoFinder finder;
 
 
     public PntInfoPanel( String pointName, DCSResource rc ) {
@@ -74,7 +76,8 @@ public class PntInfoPanel extends NameSourcePanel implements PointNameListener {
     public void setPointName(String name) {
         if( name == null ) return;
         setError( pntResource.getString("DetermRT"));
-        // Every call starts a separate finder thread for the new name.
+        // Every call starts a new finder thread for the name and stops the one before it.
+        if( finder != null ) finder.stopSearch();
         new PntInfoFinder(this, name);
     }
 
@@ -83,6 +86,10 @@ public class PntInfoPanel extends NameSourcePanel implements PointNameListener {
     }
 
     public void stop() {
+        if (finder != null) {
+            finder.stopSearch();
+            finder = null;
+        }
         if (body != null) {
            body.stop();
         }

@@ -123,7 +123,7 @@ public class PntInfoWindow extends JFrame implements RequestInfo, PointNameListe
     }
 
     public void request( String pointName ) {
-        // The old panel is stopped before it is removed, so its fields stop updating.
+        // The old panel is stopped before it is removed, so its lookup and its fields stop.
         getContentPane().setLayout( new BorderLayout());
         if( myPanel != null) {
             myPanel.stop();
@@ -132,6 +132,9 @@ public class PntInfoWindow extends JFrame implements RequestInfo, PointNameListe
         }
         myPanel = new PntInfoPanel( pointName, pntResource);
         getContentPane().add( myPanel, "Center" );
+        // Lays the new panel out and paints it also when the window is already showing.
+        validate();
+        repaint();
         myPanel.addPointNameListener(this);
         setPointName(pointName);
     }

@@ -1,6 +1,11 @@
 package PI;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.SwingUtilities;
+
+import magus.net.DBPoint;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +38,17 @@ public class PntInfoPanelTest {
 
     @Test
     public void enteredNameShowsAnalogValue() throws Exception {
-        PntInfoPanel panel = new PntInfoPanel(null, rc);
+        boolean[] onEventThread = { false };
+        PntInfoPanel panel = new PntInfoPanel(null, rc) {
+            public void setPoint( String pointName, DBPoint point, int rt ) {
+                onEventThread[0] = SwingUtilities.isEventDispatchThread();
+                super.setPoint(pointName, point, rt);
+            }
+        };
         ((NameEnterPanel)panel.getComponent(0)).entryFiled.nameEntered("T.AX");
         TestPoints.waitFor("AV shown, status cleared", () -> panel.body.myFolder instanceof AXFolder
             && "    12.346".equals(av(panel).getText()) && "".equals(panel.statusLabel.getText()));
+        assertTrue("shown on the event thread", onEventThread[0]);
     }
 
     @Test
@@ -54,6 +66,21 @@ public class PntInfoPanelTest {
         show(panel, "T.AX", AXFolder.class);
         show(panel, "T.NONE", EmptyFolder.class);
         assertEquals(rc.getString("PointNotFound") + "T.NONE", panel.statusLabel.getText());
+    }
+
+    @Test
+    public void lookupEndsWhenReplacedOrStopped() throws Exception {
+        TestPoints.point("T.NORT", "AV", "1");
+        PntInfoPanel panel = new PntInfoPanel(null, rc);
+        panel.setPointName("T.NORT");
+        PntInfoFinder first = panel.finder;
+        show(panel, "T.DX", DXFolder.class);
+        TestPoints.waitFor("replaced lookup ended", () -> !first.isAlive());
+
+        panel.setPointName("T.NORT");
+        PntInfoFinder second = panel.finder;
+        panel.stop();
+        TestPoints.waitFor("stopped lookup ended", () -> !second.isAlive());
     }
 
     @Test

@@ -34,6 +34,11 @@ public class PntInfoWindowTest {
         assertTrue(wnd.getTitle().endsWith("[T.AX]"));
         PntInfoWindow.requestPoint("T.DX");
         assertSame(wnd, PntInfoWindow.getPIWindow());
+        // A point whose lookup never ends, asked for without setVisible: only the request itself
+        // can lay the new panel out.
+        TestPoints.point("T.NORT", "AV", "1");
+        PntInfoWindow.getPIWindow("T.NORT");
+        TestPoints.waitFor("new panel laid out", () -> wnd.myPanel.getWidth() > 0);
 
         wnd.dispose();
         assertNull(PntInfoWindow.mySelf);
