@@ -21,7 +21,7 @@ public class NameEnterPanel
         ActionListener,
         PointNameListener
 {
-    NameEntryField entryFiled;
+    NameEntryField entryField;
     JLabel nameLabel;
     DCSResource pntResource = new DCSResource("config/pntinfo");
 
@@ -37,12 +37,12 @@ public class NameEnterPanel
             new JLabel(pntResource.getString("PNLabel"), SwingConstants.RIGHT);
         pn.setFont(new Font("Dialog", Font.PLAIN, 12));
         thePanel.add(pn, BorderLayout.WEST);
-        entryFiled = new NameEntryField();
-        thePanel.add(entryFiled, BorderLayout.CENTER);
+        entryField = new NameEntryField();
+        thePanel.add(entryField, BorderLayout.CENTER);
         // GridLayout ignores the NORTH constraint, so this panel simply fills the second column
         // beside the name label.
         add(thePanel, BorderLayout.NORTH);
-        entryFiled.addActionListener(this);
+        entryField.addActionListener(this);
     }
 
     /**
@@ -50,7 +50,7 @@ public class NameEnterPanel
      */
     public void actionPerformed(ActionEvent evt)
     {
-        String name = entryFiled.getText();
+        String name = entryField.getText();
         System.out.println("Enter PointName = " + name);
         nameLabel.setText(name);
         notifyPointNameListeners(name);
@@ -63,7 +63,7 @@ public class NameEnterPanel
     public void setPointName(String s)
     {
         nameLabel.setText(s);
-        entryFiled.setText("");
+        entryField.setText("");
     }
 
 }

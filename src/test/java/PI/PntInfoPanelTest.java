@@ -45,7 +45,7 @@ public class PntInfoPanelTest {
                 super.setPoint(pointName, point, rt);
             }
         };
-        ((NameEnterPanel)panel.getComponent(0)).entryFiled.nameEntered("T.AX");
+        ((NameEnterPanel)panel.getComponent(0)).entryField.nameEntered("T.AX");
         TestPoints.waitFor("AV shown, status cleared", () -> panel.body.myFolder instanceof AXFolder
             && "    12.346".equals(av(panel).getText()) && "".equals(panel.statusLabel.getText()));
         assertTrue("shown on the event thread", onEventThread[0]);
