@@ -39,7 +39,7 @@ public class DataPanel extends JPanel
         }
     }
 
-    public void setPoint(DBPoint point, String str, int type)
+    public void setPoint(DBPoint point, String pointName, int type)
     {
         stop();
         myPoint = point;
@@ -49,19 +49,19 @@ public class DataPanel extends JPanel
             // get an EmptyFolder.
             case 0 :
                 System.out.println("setPoint Name = " + point.getName() );
-                myFolder = new AXFolder(myPoint, str);
+                myFolder = new AXFolder(myPoint, pointName);
                 break;
 
             case 1 :
-                myFolder = new DXFolder(myPoint, str);
+                myFolder = new DXFolder(myPoint, pointName);
                 break;
 
             case 2 :
-                myFolder = new GPFolder(myPoint, str);
+                myFolder = new GPFolder(myPoint, pointName);
                 break;
 
             case 3 :
-                myFolder = new DUFolder(myPoint, str);
+                myFolder = new DUFolder(myPoint, pointName);
                 break;
 
             default :

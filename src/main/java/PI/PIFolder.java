@@ -43,11 +43,11 @@ public class PIFolder extends JTabbedPane {
 		setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
     }
 
-    public PIFolder( DBPoint point, String attrName ) {
+    public PIFolder( DBPoint point, String pointName ) {
         this();
 
         myPoint = point;
-        myName = attrName;
+        myName = pointName;
     }
 
     /**
@@ -63,7 +63,7 @@ public class PIFolder extends JTabbedPane {
      * Adds one row to the named tab, creating the tab if needed. The row holds a right-aligned
      * label, the value field, and an empty label that ends the row.
      */
-    public void addField( String folder, String label, String name, int ofs, int bit, int type ) {
+    public void addField( String folder, String label, String name, int displayType, int numChar, int type ) {
         GridBagConstraints c = new GridBagConstraints();
         JScrollPane scr;
         JPanel pane;
@@ -90,7 +90,7 @@ public class PIFolder extends JTabbedPane {
         gbL.setConstraints(l, c);
         // The field reads from myPoint and myName, which stay null if the no-argument constructor
         // was used.
-        JWdpfTextField val = new JWdpfTextField(myPoint, myName, ofs, name, bit);
+        JWdpfTextField val = new JWdpfTextField(myPoint, myName, displayType, name, numChar);
         gbL.setConstraints(val, c);
         pane.add(val);
 

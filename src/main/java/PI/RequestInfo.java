@@ -1,8 +1,8 @@
 package PI;
 
 /**
- * PntInfoWindow implements this and treats the argument as a point name.
+ * PntInfoWindow implements this to show the named point.
  */
 public interface RequestInfo {
-    public void request( String URL );
+    public void request( String pointName );
 }
