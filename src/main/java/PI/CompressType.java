@@ -20,7 +20,7 @@ public class CompressType implements ProcessData
 
     public double currentValueFloat() throws OPException
     {
-        return (double)parent.getValueFloat("KZ");
+        return parent.getValueFloat("KZ");
     }
 
     public String currentValueString() throws OPException

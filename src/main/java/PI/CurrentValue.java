@@ -28,8 +28,7 @@ public class CurrentValue implements ProcessData
     public String currentValueString() throws OPException
     {
         double x = currentValueFloat();
-        String str = ReviewParser.getDecimalString(x, 10, 3, 1);
-        return str;
+        return ReviewParser.getDecimalString(x, 10, 3, 1);
     }
 
     /**

@@ -19,7 +19,7 @@ public class DeadbandType implements ProcessData
     }
     public double currentValueFloat() throws OPException
     {
-        return (double)parent.getValueFloat("DT");
+        return parent.getValueFloat("DT");
     }
     public String currentValueString() throws OPException
     {

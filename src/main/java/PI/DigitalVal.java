@@ -14,7 +14,7 @@ public class DigitalVal extends PointStatus
 
     public double currentValueFloat()
     {
-        return (float)currentValueInt();
+        return currentValueInt();
     }
 
     public int currentValueInt()

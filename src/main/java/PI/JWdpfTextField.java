@@ -74,11 +74,9 @@ public class JWdpfTextField extends JLabel implements WdpfObserver
             return localSize;
 
         super.getPreferredSize();
-        Font f = getFont();
-        FontMetrics fm = getFontMetrics(f);
-        int nChar = numChar;
+        FontMetrics fm = getFontMetrics(getFont());
         int height = fm.getAscent() + fm.getDescent();
-        int width = nChar * (fm.stringWidth("W"));
+        int width = numChar * fm.stringWidth("W");
         localSize = new Dimension(width, height);
         return localSize;
     }
@@ -159,9 +157,7 @@ public class JWdpfTextField extends JLabel implements WdpfObserver
         try
         {
             // current value
-            String output =
-                myData.currentValueString();
-            drawValue(output);
+            drawValue(myData.currentValueString());
         }
         catch (OPException opEx)
         {

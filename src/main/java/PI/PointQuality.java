@@ -12,7 +12,7 @@ public class PointQuality extends PointStatus {
     }
 
     public double currentValueFloat() {
-        return ((float)currentValueInt() );
+        return currentValueInt();
     }
 
     public int currentValueInt() {

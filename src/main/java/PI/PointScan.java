@@ -9,7 +9,7 @@ public class PointScan extends PointStatus{
     }
 
     public double currentValueFloat() {
-        return ((float)currentValueInt() );
+        return currentValueInt();
     }
 
     public int currentValueInt() {

@@ -15,8 +15,6 @@ public class WdpfHexField extends WdpfField {
      */
     public String currentValueString() throws OPException {
         int i = parent.getValueInt( field );
-        String s = Integer.toHexString( i );
-        s = s + "H";
-        return  s;
+        return Integer.toHexString( i ) + "H";
     }
 }
