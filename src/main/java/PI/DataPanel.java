@@ -6,9 +6,10 @@ import javax.swing.JPanel;
 
 import magus.net.DBPoint;
 
-/**  * 信息显示面板，为选项卡形式显示的当前数据点参数，有四种数据显示窗口，
- *   * 空面板，模拟量数字量字节位显示窗口。
- *   */
+/**
+ * 信息显示面板，为选项卡形式显示的当前数据点参数，有四种数据显示窗口，
+ * 空面板，模拟量数字量字节位显示窗口。
+ */
 public class DataPanel extends JPanel
 {
     public DataPanel()

@@ -13,9 +13,9 @@ import utils.WdpfObserver;
 import utils.WdpfUpdater;
 
 /**
- *  * 显示字段本身就是一个字符，不单独成类，字符会根据显示类型（displayType）
- *   * 改变字符的内容。
- *    */
+ * 显示字段本身就是一个字符，不单独成类，字符会根据显示类型（displayType）
+ * 改变字符的内容。
+ */
 public class JWdpfTextField extends JLabel implements WdpfObserver
 {
 

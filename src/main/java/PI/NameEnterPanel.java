@@ -12,8 +12,7 @@ import javax.swing.SwingConstants;
 
 import utils.DCSResource;
 
-/** 重新实例化这个类继承相关接口以别名相关输入得到点名称
- *  */
+/** 重新实例化这个类继承相关接口以别名相关输入得到点名称 */
 public class NameEnterPanel
     extends
         NameSourcePanel
