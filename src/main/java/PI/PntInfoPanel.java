@@ -34,7 +34,7 @@ public class PntInfoPanel extends NameSourcePanel implements PointNameListener {
         setLayout( new BorderLayout() );
 
         NameEnterPanel enterPanel = new NameEnterPanel();
-        add( enterPanel, "North" );
+        add( enterPanel, BorderLayout.NORTH );
         // Listeners go both ways: typed names reach this panel, and names confirmed by a lookup
         // are echoed back to the entry field.
         enterPanel.addPointNameListener(this);
@@ -44,12 +44,12 @@ public class PntInfoPanel extends NameSourcePanel implements PointNameListener {
         statusPanel.setLayout( new BorderLayout() );
         statusLabel = new JLabel( " " );
         statusLabel.setFont( new Font( "Dialog", Font.PLAIN, 12 ) );
-        statusPanel.add( statusLabel, "Center" );
-        add( statusPanel, "South" );
+        statusPanel.add( statusLabel, BorderLayout.CENTER );
+        add( statusPanel, BorderLayout.SOUTH );
         statusLabel.setText(pntResource.getString("PlsEnterPN"));
 
         body = new DataPanel();
-        add( body, "Center" );
+        add( body, BorderLayout.CENTER );
 
         if(pointName != null) {
             setError( pntResource.getString("DetermRT"));

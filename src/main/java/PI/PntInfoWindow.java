@@ -131,7 +131,7 @@ public class PntInfoWindow extends JFrame implements RequestInfo, PointNameListe
             myPanel = null;
         }
         myPanel = new PntInfoPanel( pointName, pntResource);
-        getContentPane().add( myPanel, "Center" );
+        getContentPane().add( myPanel, BorderLayout.CENTER );
         // Lays the new panel out and paints it also when the window is already showing.
         validate();
         repaint();
